@@ -372,14 +372,13 @@ public class Screen1$frame extends ModuleBody {
         return this.$main.getSimpleName(arg1);
       case 3:
         {
-          Screen1 screen1 = this.$main;
           Bundle arg11;
           try {
             arg11 = (Bundle) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "onCreate", 1, arg1);
           }
-          screen1.onCreate(arg11);
+          this.$main.onCreate(arg11);
           return Values.empty;
         }
       case 4:
@@ -387,18 +386,16 @@ public class Screen1$frame extends ModuleBody {
         return Values.empty;
       case 6:
         {
-          Screen1 screen11 = this.$main;
           Symbol arg12;
           try {
             arg12 = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return screen11.lookupInFormEnvironment(arg12);
+          return this.$main.lookupInFormEnvironment(arg12);
         }
       case 8:
         {
-          Screen1 screen12 = this.$main;
           Symbol arg13;
           try {
             arg13 = (Symbol) arg1;
@@ -407,7 +404,7 @@ public class Screen1$frame extends ModuleBody {
           }
           // Boxed to the shared Boolean constants because Scheme truth tests compare against
           // Boolean.FALSE by identity.
-          return screen12.isBoundInFormEnvironment(arg13) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.isBoundInFormEnvironment(arg13) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 13:
         this.$main.addToFormDoAfterCreation(arg1);
@@ -440,37 +437,34 @@ public class Screen1$frame extends ModuleBody {
     switch (proc.selector) {
       case 5:
         {
-          Screen1 screen1 = this.$main;
           Symbol arg13;
           try {
             arg13 = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
-          screen1.addToFormEnvironment(arg13, arg2);
+          this.$main.addToFormEnvironment(arg13, arg2);
           return Values.empty;
         }
       case 6:
         {
-          Screen1 screen11 = this.$main;
           Symbol arg14;
           try {
             arg14 = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return screen11.lookupInFormEnvironment(arg14, arg2);
+          return this.$main.lookupInFormEnvironment(arg14, arg2);
         }
       case 9:
         {
-          Screen1 screen12 = this.$main;
           Symbol arg15;
           try {
             arg15 = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
-          screen12.addToGlobalVarEnvironment(arg15, arg2);
+          this.$main.addToGlobalVarEnvironment(arg15, arg2);
           return Values.empty;
         }
       case 10:
@@ -549,7 +543,6 @@ public class Screen1$frame extends ModuleBody {
         return Values.empty;
       case 16:
         {
-          Screen1 screen1 = this.$main;
           Component arg1_screen1;
           try {
             arg1_screen1 = (Component) arg1;
@@ -574,12 +567,11 @@ public class Screen1$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
-          return screen1.dispatchEvent(arg1_screen1, arg2_screen1, arg3_screen1, arg4_screen1) ? Boolean.TRUE
+          return this.$main.dispatchEvent(arg1_screen1, arg2_screen1, arg3_screen1, arg4_screen1) ? Boolean.TRUE
                   : Boolean.FALSE;
         }
       case 17:
         {
-          Screen1 screen11 = this.$main;
           Component arg11_screen1;
           try {
             arg11_screen1 = (Component) arg1;
@@ -592,21 +584,16 @@ public class Screen1$frame extends ModuleBody {
           } catch (ClassCastException e3) {
             throw new WrongType(e3, "dispatchGenericEvent", 2, arg2);
           }
-          boolean arg31_screen1;
-          try {
-            // Uses Scheme truth: only Boolean.FALSE is false, so null, zero and the empty list all
-            // become true.
-            arg31_screen1 = arg3 != Boolean.FALSE;
-          } catch (ClassCastException e4) {
-            throw new WrongType(e4, "dispatchGenericEvent", 3, arg3);
-          }
+          // Uses Scheme truth: only Boolean.FALSE is false, so null, zero and the empty list all
+          // become true.
+          boolean arg31_screen1 = arg3 != Boolean.FALSE;
           Object[] arg41_screen1;
           try {
             arg41_screen1 = (Object[]) arg4;
           } catch (ClassCastException e5) {
             throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
           }
-          screen11.dispatchGenericEvent(arg11_screen1, arg21_screen1, arg31_screen1, arg41_screen1);
+          this.$main.dispatchGenericEvent(arg11_screen1, arg21_screen1, arg31_screen1, arg41_screen1);
           return Values.empty;
         }
       default:
