@@ -372,13 +372,13 @@ public class Screen1$frame extends ModuleBody {
         return this.$main.getSimpleName(arg1);
       case 3:
         {
-          Bundle arg11;
+          Bundle icicle;
           try {
-            arg11 = (Bundle) arg1;
+            icicle = (Bundle) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "onCreate", 1, arg1);
           }
-          this.$main.onCreate(arg11);
+          this.$main.onCreate(icicle);
           return Values.empty;
         }
       case 4:
@@ -386,25 +386,25 @@ public class Screen1$frame extends ModuleBody {
         return Values.empty;
       case 6:
         {
-          Symbol arg12;
+          Symbol name;
           try {
-            arg12 = (Symbol) arg1;
+            name = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return this.$main.lookupInFormEnvironment(arg12);
+          return this.$main.lookupInFormEnvironment(name);
         }
       case 8:
         {
-          Symbol arg13;
+          Symbol name;
           try {
-            arg13 = (Symbol) arg1;
+            name = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
           // Boxed to the shared Boolean constants because Scheme truth tests compare against
           // Boolean.FALSE by identity.
-          return this.$main.isBoundInFormEnvironment(arg13) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 13:
         this.$main.addToFormDoAfterCreation(arg1);
@@ -437,34 +437,34 @@ public class Screen1$frame extends ModuleBody {
     switch (proc.selector) {
       case 5:
         {
-          Symbol arg13;
+          Symbol name;
           try {
-            arg13 = (Symbol) arg1;
+            name = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
-          this.$main.addToFormEnvironment(arg13, arg2);
+          this.$main.addToFormEnvironment(name, arg2);
           return Values.empty;
         }
       case 6:
         {
-          Symbol arg14;
+          Symbol name;
           try {
-            arg14 = (Symbol) arg1;
+            name = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return this.$main.lookupInFormEnvironment(arg14, arg2);
+          return this.$main.lookupInFormEnvironment(name, arg2);
         }
       case 9:
         {
-          Symbol arg15;
+          Symbol name;
           try {
-            arg15 = (Symbol) arg1;
+            name = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
-          this.$main.addToGlobalVarEnvironment(arg15, arg2);
+          this.$main.addToGlobalVarEnvironment(name, arg2);
           return Values.empty;
         }
       case 10:
@@ -543,57 +543,57 @@ public class Screen1$frame extends ModuleBody {
         return Values.empty;
       case 16:
         {
-          Component arg1_screen1;
+          Component componentObject;
           try {
-            arg1_screen1 = (Component) arg1;
+            componentObject = (Component) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 1, arg1);
           }
-          String arg2_screen1;
+          String registeredComponentName;
           try {
-            arg2_screen1 = (String) arg2;
+            registeredComponentName = (String) arg2;
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 2, arg2);
           }
-          String arg3_screen1;
+          String eventName;
           try {
-            arg3_screen1 = (String) arg3;
+            eventName = (String) arg3;
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 3, arg3);
           }
-          Object[] arg4_screen1;
+          Object[] args;
           try {
-            arg4_screen1 = (Object[]) arg4;
+            args = (Object[]) arg4;
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
-          return this.$main.dispatchEvent(arg1_screen1, arg2_screen1, arg3_screen1, arg4_screen1) ? Boolean.TRUE
+          return this.$main.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE
                   : Boolean.FALSE;
         }
       case 17:
         {
-          Component arg11_screen1;
+          Component componentObject;
           try {
-            arg11_screen1 = (Component) arg1;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "dispatchGenericEvent", 1, arg1);
+            componentObject = (Component) arg1;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
           }
-          String arg21_screen1;
+          String eventName;
           try {
-            arg21_screen1 = (String) arg2;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "dispatchGenericEvent", 2, arg2);
+            eventName = (String) arg2;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
           }
           // Uses Scheme truth: only Boolean.FALSE is false, so null, zero and the empty list all
           // become true.
-          boolean arg31_screen1 = arg3 != Boolean.FALSE;
-          Object[] arg41_screen1;
+          boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+          Object[] args;
           try {
-            arg41_screen1 = (Object[]) arg4;
-          } catch (ClassCastException e5) {
-            throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
+            args = (Object[]) arg4;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
           }
-          this.$main.dispatchGenericEvent(arg11_screen1, arg21_screen1, arg31_screen1, arg41_screen1);
+          this.$main.dispatchGenericEvent(componentObject, eventName, notAlreadyHandled, args);
           return Values.empty;
         }
       default:
