@@ -194,7 +194,7 @@ public class Screen1$frame extends ModuleBody {
 
   /**
    * Accepts zero-argument calls. Returning 0 means the call matches, and pc 0 sends the later
-   * dispatch to apply0. The grouped cases all share the same body; their split carries no meaning.
+   * dispatch to apply0.
    */
   @Override
   public int match0(ModuleMethod proc, CallContext ctx) {
@@ -213,27 +213,15 @@ public class Screen1$frame extends ModuleBody {
       case 30:
       case 31:
       case 32:
-        ctx.proc = proc;
-        ctx.pc = 0;
-        return 0;
       case 33:
       case 35:
       case 37:
-        ctx.proc = proc;
-        ctx.pc = 0;
-        return 0;
       case 38:
       case 39:
       case 40:
-        ctx.proc = proc;
-        ctx.pc = 0;
-        return 0;
       case 41:
       case 42:
       case 43:
-        ctx.proc = proc;
-        ctx.pc = 0;
-        return 0;
       case 44:
       case 45:
       case 46:
